@@ -1,0 +1,27 @@
+package de.melvodex.cebitec.emgb.datawarehouse.export;
+
+import org.apache.sling.commons.json.JSONObject;
+
+public class Count extends JSONObject {
+
+    private int count;
+    private String label;
+
+    public Count(String _label, int _count) {
+        this.count = _count;
+        this.label = _label;
+    }
+
+    @Override
+    public String toString() {
+        try {
+            org.apache.sling.commons.json.JSONObject f = new org.apache.sling.commons.json.JSONObject();
+            f.put("label", this.label);
+            f.put("count", this.count);
+            return f.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package de.melvodex.techfak.bibiserv.cms.minihtml;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "h5")
+public class H5
+    extends Inline
+{
+
+
+}
