@@ -220,6 +220,9 @@ public class StartUpC {
                                 .addOption(GO_OBO_OPT)
                                 .addOption(CASSANDRA_CFG);
                         cmd = parseOptarr(GO_MODE_STR, options, optarr);
+                        if (cmd.hasOption(CASSANDRA_CFG.getOpt())) {
+                            Config.getInstance(cmd.getOptionValue(CASSANDRA_CFG.getOpt()));
+                        }
                         if (cmd.hasOption(GO_PFAM_GO_OPT.getOpt())
                                 && cmd.hasOption(GO_OBO_OPT.getOpt())) {
                             final String p2g,
@@ -250,6 +253,9 @@ public class StartUpC {
                         .addOption(EXPORT_DEST)
                         .addOption(EXPORT_FILES);
                 CommandLine cmd = parseOptarr(EXPORT, options, optarr);
+                if (cmd.hasOption(CASSANDRA_CFG.getOpt())) {
+                    Config.getInstance(cmd.getOptionValue(CASSANDRA_CFG.getOpt()));
+                }
 
                 final File propFile;
                 if (cmd.hasOption(EXPORT_CONFIG.getOpt())){

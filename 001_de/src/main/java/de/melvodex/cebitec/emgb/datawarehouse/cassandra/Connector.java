@@ -41,7 +41,9 @@ public class Connector {
 	
 	public static void close() {
 		try {
-			getInstance().finalize();
+			if (instance != null) {
+				instance.finalize();
+			}
 		} catch (Throwable ex) {
 			LOG.error(ex.getMessage(), ex);
 		}

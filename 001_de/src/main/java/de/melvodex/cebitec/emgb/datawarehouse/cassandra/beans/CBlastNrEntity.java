@@ -3,6 +3,7 @@ package de.melvodex.cebitec.emgb.datawarehouse.cassandra.beans;
 import com.datastax.driver.mapping.annotations.Column;
 import com.datastax.driver.mapping.annotations.PartitionKey;
 import com.datastax.driver.mapping.annotations.Table;
+import com.datastax.driver.mapping.annotations.Transient;
 
 import java.io.Serializable;
 
@@ -24,6 +25,7 @@ public class CBlastNrEntity implements Serializable {
         return gi;
     }
     
+    @Transient
     public String getAcc() {
         return gi;
     }

@@ -61,12 +61,12 @@ public abstract class CAbstractFacade<K, E> implements IBulkloadFacade<K, E> {
             
             
             mappingManager = new MappingManager(session);
-            mapper = mappingManager.mapper(entityClazz);
+            mapper = mappingManager.mapper((Class<E>) entityClazz);
     }
     
     public void noneCreateInit() {
         mappingManager = new MappingManager(session);
-        mapper = mappingManager.mapper(entityClazz);
+        mapper = mappingManager.mapper((Class<E>) entityClazz);
     }
     
     private void createKeyspace() {

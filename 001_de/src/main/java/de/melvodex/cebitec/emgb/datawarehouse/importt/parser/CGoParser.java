@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -90,18 +89,17 @@ public class CGoParser {
         }
 
         List<String> ls = new ArrayList<>(goTermMap.get(go));
-        ListIterator<String> lit = ls.listIterator();
 
-        while (lit.hasNext()) {
-            String goparent = lit.next();
+        // ls grows at its end while it is walked, so every ancestor is visited once
+        for (int i = 0; i < ls.size(); i++) {
+            String goparent = ls.get(i);
             if (!goTermMap.containsKey(goparent)) {
                 continue;
             }
             for (String goparentparent : goTermMap.get(goparent)) {
-                lit.add(goparentparent);
-            }
-            if (!lit.hasNext()) {
-                lit = ls.listIterator();
+                if (!ls.contains(goparentparent)) {
+                    ls.add(goparentparent);
+                }
             }
         }
 
