@@ -136,7 +136,7 @@ public class StartUpC {
         GO_OBO_OPT.setRequired(true);
         CASSANDRA_CFG.setRequired(false);
         NUMBER_THREADS.setRequired(false);
-        EXPORT_CONFIG.setRequired(true);
+        EXPORT_CONFIG.setRequired(false);
         EXPORT_DEST.setRequired(false);
         EXPORT_FILES.setRequired(false);
     }
