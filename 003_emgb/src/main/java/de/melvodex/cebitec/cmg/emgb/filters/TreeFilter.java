@@ -156,6 +156,10 @@ public class TreeFilter implements FilterProvider {
     }
 
     public void setSelectedNodes(TreeNode[] selectedNodes) {
+        // PrimeFaces' checkbox tree sets null when nothing is selected
+        if (selectedNodes == null) {
+            selectedNodes = new TreeNode[0];
+        }
         this.selectedNodes = selectedNodes;
 
         Set<FilterBuilder> selectionFilters = new TreeSet<>(new Comparator<FilterBuilder>() {

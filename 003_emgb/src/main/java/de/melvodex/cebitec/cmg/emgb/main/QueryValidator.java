@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory;
  * Messages are added to JSF's Application Context.
  *
  */
-@FacesValidator(value = "queryValidator")
+@FacesValidator(value = "queryValidator", managed = true)
 public class QueryValidator implements Validator {
 
     private static final Logger log = LoggerFactory.getLogger(QueryValidator.class);
