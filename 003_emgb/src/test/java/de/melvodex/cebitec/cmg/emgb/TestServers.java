@@ -32,7 +32,7 @@ import org.postgresql.ds.PGSimpleDataSource;
 /**
  * The real servers of the tests, each started once per test run unless one already answers on its port:
  * an Elasticsearch 1.7.6 node in this JVM (cluster "emgb", 127.0.0.1:9300, where TransportClientProvider looks)
- * holding the index of the context path /emgbtest with genes exported by 001_de, and the PostgreSQL user
+ * holding the index of the context path /emgbtest with genes exported by 001_de and the sample pathway map, and the PostgreSQL user
  * database of database/postgres.sh, served to AuthFilter through JNDI as the host serves it.
  */
 public abstract class TestServers extends FacesContext {
@@ -63,6 +63,8 @@ public abstract class TestServers extends FacesContext {
             client.admin().indices().prepareCreate(INDEX)
                     .setSource(Files.readAllBytes(Paths.get("elasticsearch/emgb-index.json"))).execute().actionGet();
             byte[] genes = Files.readAllBytes(Paths.get("src/test/resources/genes.jsonlist"));
+            client.prepareIndex(INDEX, "pathway", "map00010")
+                    .setSource(Files.readAllBytes(Paths.get("elasticsearch/pathway-map00010.json"))).execute().actionGet();
             client.prepareBulk().add(genes, 0, genes.length, INDEX, "gene").setRefresh(true).execute().actionGet();
         }
         faces();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.mockito.Mockito.inOrder;
+import static org.mockito.Mockito.when;
 
 import de.melvodex.cebitec.cmg.emgb.TestServers;
 import de.melvodex.cebitec.cmg.emgb.entities.Gene;
@@ -14,10 +16,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.faces.context.ExternalContext;
+import javax.faces.context.FacesContext;
 import javax.faces.validator.ValidatorException;
+import javax.servlet.http.HttpServletRequest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.mockito.InOrder;
 import org.primefaces.model.SortOrder;
 
 /** Search over type "gene" with the application's model and validator; the search box's completions. */
@@ -83,6 +89,18 @@ public class SearchTest {
         assertTrue(search.autocomplete("ko:x AND ").contains("ko:x AND geneid:"));
         assertTrue(search.autocomplete("ko:x A").contains("ko:x AND"));
         assertEquals(Arrays.asList("NOT"), search.autocomplete("NO"));
+    }
+
+    @Test
+    public void resetEndsTheSessionAndReloadsThePage() throws Exception {
+        FacesContext context = TestServers.faces();
+        ExternalContext external = context.getExternalContext();
+        HttpServletRequest request = (HttpServletRequest) external.getRequest();
+        when(request.getRequestURI()).thenReturn("/" + TestServers.INDEX + "/index.xhtml");
+        new Search().resetSession();
+        InOrder order = inOrder(external);
+        order.verify(external).invalidateSession();
+        order.verify(external).redirect("/" + TestServers.INDEX + "/index.xhtml");
     }
 
     private static List<String> ids(List<Gene> genes) {
