@@ -1,5 +1,7 @@
 package de.melvodex.cebitec.emgb.datawarehouse;
 
+import com.datastax.driver.core.Session;
+
 import de.melvodex.cebitec.emgb.datawarehouse.cassandra.Connector;
 import de.melvodex.cebitec.emgb.datawarehouse.conf.Config;
 
@@ -13,8 +15,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The real Cassandra server for the tests: cassandra/cassandra.sh, started once per test run
- * (unless one already answers on 127.0.0.1:9042) and stopped when the tests' JVM ends.
- * The tests' keyspace is dropped first, so every table holds only what the tests write.
+ * (unless one already answers on 127.0.0.1:9042, which then gets the sample rows) and stopped when
+ * the tests' JVM ends. A server started here loses the keyspace of earlier runs first.
  */
 public final class CassandraServer {
 
@@ -29,7 +31,8 @@ public final class CassandraServer {
         if (ready) {
             return;
         }
-        if (!answers()) {
+        final boolean own = !answers();
+        if (own) {
             new File("target").mkdirs();
             final Process server = new ProcessBuilder("bash", "cassandra/cassandra.sh", "target/cassandra-data")
                     .redirectErrorStream(true).redirectOutput(new File("target/cassandra.log")).start();
@@ -39,7 +42,10 @@ public final class CassandraServer {
         long deadline = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(5);
         while (true) {
             try {
-                Connector.getInstance().getSession().execute("DROP KEYSPACE IF EXISTS gene2json");
+                Session session = Connector.getInstance().getSession();
+                if (own) {
+                    session.execute("DROP KEYSPACE IF EXISTS gene2json");
+                }
                 break;
             } catch (RuntimeException notYet) {
                 Connector.close();
