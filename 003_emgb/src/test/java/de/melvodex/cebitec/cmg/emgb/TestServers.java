@@ -39,6 +39,7 @@ public abstract class TestServers extends FacesContext {
 
     public static final String INDEX = "emgbtest";
     private static final int PGPORT = 55432;
+    private static String pgData;
 
     private static TransportClientProvider provider;
     private static final Map<String, Object> JNDI = new HashMap<>();
@@ -84,13 +85,15 @@ public abstract class TestServers extends FacesContext {
     }
 
     /**
-     * The user database, started by database/postgres.sh in target/ on port 55432, as JNDI jdbc/bibiserv2, with
+     * The user database, started by database/postgres.sh in a temporary folder (the server's own user, postgres
+     * when the tests run as root, must reach it) on port 55432, as JNDI jdbc/bibiserv2, with
      * authentication switched on for /emgbtest; returns a connection to add users with.
      */
     public static synchronized Connection userDatabase() throws Exception {
         if (JNDI.isEmpty()) {
             if (!answers(PGPORT)) {
-                ProcessBuilder postgres = new ProcessBuilder("bash", "database/postgres.sh", "target/postgres-data").inheritIO();
+                pgData = Files.createTempDirectory("emgb-postgres").toString();
+                ProcessBuilder postgres = new ProcessBuilder("bash", "database/postgres.sh", pgData).inheritIO();
                 postgres.environment().put("PGPORT", String.valueOf(PGPORT));
                 Process start = postgres.start();
                 if (!start.waitFor(2, TimeUnit.MINUTES) || start.exitValue() != 0) {
@@ -112,7 +115,7 @@ public abstract class TestServers extends FacesContext {
 
     private static void stopPostgres() {
         try {
-            ProcessBuilder stop = new ProcessBuilder("bash", "database/postgres.sh", "target/postgres-data", "stop");
+            ProcessBuilder stop = new ProcessBuilder("bash", "database/postgres.sh", pgData, "stop");
             stop.environment().put("PGPORT", String.valueOf(PGPORT));
             stop.start().waitFor(1, TimeUnit.MINUTES);
         } catch (IOException | InterruptedException ignored) {
