@@ -5,8 +5,12 @@ import static org.mockito.Mockito.when;
 
 import de.melvodex.cebitec.cmg.emgb.transport.TransportClientProvider;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.sql.Connection;
@@ -120,6 +124,23 @@ public abstract class TestServers extends FacesContext {
             stop.start().waitFor(1, TimeUnit.MINUTES);
         } catch (IOException | InterruptedException ignored) {
         }
+    }
+
+    /** Sets a field the container would inject (CDI's @Inject) on a bean made by hand. */
+    public static <T> T inject(T bean, String field, Object value) throws Exception {
+        Field f = bean.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(bean, value);
+        return bean;
+    }
+
+    /** Everything a download stream gives, as UTF-8 text. */
+    public static String read(InputStream stream) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int c; (c = stream.read()) != -1; ) {
+            out.write(c);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
     private static boolean answers(int port) {

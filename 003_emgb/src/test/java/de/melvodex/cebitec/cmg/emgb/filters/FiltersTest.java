@@ -8,7 +8,6 @@ import de.melvodex.cebitec.cmg.emgb.TestServers;
 import de.melvodex.cebitec.cmg.emgb.entities.Gene;
 import de.melvodex.cebitec.cmg.emgb.main.Search;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -96,10 +95,7 @@ public class FiltersTest {
 
     /** A session's Search as the container makes it: client injected, then @PostConstruct. */
     private static Search search() throws Exception {
-        Search search = new Search();
-        Field provider = Search.class.getDeclaredField("provider");
-        provider.setAccessible(true);
-        provider.set(search, TestServers.elasticsearch());
+        Search search = TestServers.inject(new Search(), "provider", TestServers.elasticsearch());
         search.init();
         return search;
     }

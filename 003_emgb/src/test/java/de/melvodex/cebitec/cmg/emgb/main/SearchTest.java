@@ -11,7 +11,6 @@ import de.melvodex.cebitec.cmg.emgb.TestServers;
 import de.melvodex.cebitec.cmg.emgb.entities.Gene;
 import de.melvodex.cebitec.cmg.emgb.transport.TransportClientProvider;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,10 +56,7 @@ public class SearchTest {
 
     @Test
     public void aBadQueryIsRefusedByTheValidatorAndShownByTheModel() throws Exception {
-        QueryValidator validator = new QueryValidator();
-        Field injected = QueryValidator.class.getDeclaredField("provider");
-        injected.setAccessible(true);
-        injected.set(validator, provider);
+        QueryValidator validator = TestServers.inject(new QueryValidator(), "provider", provider);
         validator.validate(TestServers.faces(), null, "pkingdom:Bacteria AND count.count:[1 TO *]");
         try {
             validator.validate(TestServers.faces(), null, "geneid:(unclosed");

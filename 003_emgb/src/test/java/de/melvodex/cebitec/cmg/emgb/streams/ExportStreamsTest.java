@@ -6,9 +6,6 @@ import de.melvodex.cebitec.cmg.emgb.TestServers;
 import de.melvodex.cebitec.cmg.emgb.main.LazyGeneDataModel;
 import de.melvodex.cebitec.cmg.emgb.transport.TransportClientProvider;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -29,27 +26,19 @@ public class ExportStreamsTest {
 
     @Test
     public void csvAndTsvExpandCountAndCoverageIntoOneColumnPerLabel() throws Exception {
-        String csv = read(new EsCsvInputStream(model, 10, Arrays.asList("geneid", "count", "coverage", "pfams", "start"), provider));
+        String csv = TestServers.read(new EsCsvInputStream(model, 10, Arrays.asList("geneid", "count", "coverage", "pfams", "start"), provider));
         assertEquals("geneid,count-count1,count-count2,avgcoverage-coverage1,pfams,start\n"
                 + "contig1_1,15,7,12.5,PF00001.20:7tm_1,1\n"
                 + "contig1_2,3,1,12.5,,40\n", csv);
-        String tsv = read(new EsTsvInputStream(model, 1, Arrays.asList("geneid", "ecs", "salltitles"), provider));
+        String tsv = TestServers.read(new EsTsvInputStream(model, 1, Arrays.asList("geneid", "ecs", "salltitles"), provider));
         assertEquals("geneid\tecs\tsalltitles\ncontig1_1\tec:2.7.1.1\thexokinase [Escherichia coli]\n", tsv);
     }
 
     @Test
     public void fastaHoldsIdTitleAndSequenceOfEachGene() throws Exception {
         assertEquals(">contig1_1;hexokinase [Escherichia coli]\nMKALLQSAEI\n>contig1_2;hexokinase-1 [Homo sapiens]\nMTKYALV\n",
-                read(new EsFastaInputStream(EsFastaInputStream.Type.AMINO, model, 10, null)));
+                TestServers.read(new EsFastaInputStream(EsFastaInputStream.Type.AMINO, model, 10, null)));
         assertEquals(">contig1_1;hexokinase [Escherichia coli]\nATGAAAGCGCTGCTGCAAAGCGCGGAAATT\n",
-                read(new EsFastaInputStream(EsFastaInputStream.Type.NUCLEOTIDE, model, 1, null)));
-    }
-
-    private static String read(InputStream stream) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (int c; (c = stream.read()) != -1; ) {
-            out.write(c);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+                TestServers.read(new EsFastaInputStream(EsFastaInputStream.Type.NUCLEOTIDE, model, 1, null)));
     }
 }

@@ -10,10 +10,6 @@ import de.melvodex.cebitec.cmg.emgb.TestServers;
 import de.melvodex.cebitec.cmg.emgb.filters.TreeFilter;
 import de.melvodex.cebitec.cmg.emgb.main.Search;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -36,7 +32,7 @@ public class VisualizationTest {
 
     @Test
     public void pathwayMapColoursTheRectanglesWhoseKosHaveGenes() throws Exception {
-        PathwayDisplay display = inject(new PathwayDisplay(), "provider", TestServers.elasticsearch());
+        PathwayDisplay display = TestServers.inject(new PathwayDisplay(), "provider", TestServers.elasticsearch());
         display.init();
         ValueChangeEvent opened = mock(ValueChangeEvent.class);
         when(opened.getNewValue()).thenReturn("path:ko00010");
@@ -59,12 +55,12 @@ public class VisualizationTest {
 
         StreamedContent svg = display.downloadRenderedSvg();
         assertEquals("map00010.svg", svg.getName());
-        assertEquals(display.getRenderedSvg(), read(svg.getStream()));
+        assertEquals(display.getRenderedSvg(), TestServers.read(svg.getStream()));
     }
 
     @Test
     public void contigViewListsTheGenesOfOneContigInOrder() throws Exception {
-        D3Align align = inject(new D3Align(), "provider", TestServers.elasticsearch());
+        D3Align align = TestServers.inject(new D3Align(), "provider", TestServers.elasticsearch());
         align.setDataset("cmgSample");
         align.setContigId("contig1");
         String data = align.getData();
@@ -77,13 +73,13 @@ public class VisualizationTest {
 
     @Test
     public void kronaCountsTheSelectedBranchesOfTheTaxonomy() throws Exception {
-        Search search = inject(new Search(), "provider", TestServers.elasticsearch());
+        Search search = TestServers.inject(new Search(), "provider", TestServers.elasticsearch());
         search.init();
         TreeFilter tree = search.getModel().getClassification();
         TreeNode bacteria = tree.getRoot().getChildren().get(0);
         bacteria.setSelected(true);
         tree.setSelectedNodes(new TreeNode[]{bacteria});
-        KronaTree krona = inject(new KronaTree(), "search", search);
+        KronaTree krona = TestServers.inject(new KronaTree(), "search", search);
         krona.init();
         assertEquals(4, krona.getOverallCount());
         assertEquals("<node name=\"Bacteria\"><node name=\"Proteobacteria\"><n><val>4</val></n></node><n><val>4</val></n></node>",
@@ -92,7 +88,7 @@ public class VisualizationTest {
 
     @Test
     public void clusterInfoNamesNodesHealthAndIndices() throws Exception {
-        Search search = inject(new Search(), "provider", TestServers.elasticsearch());
+        Search search = TestServers.inject(new Search(), "provider", TestServers.elasticsearch());
         search.refreshClusterInfo();
         assertEquals("emgb", search.fetchClusterHealth().getClusterName());
         assertTrue(search.fetchConnectedNodes().getNodes().length >= 1);
@@ -103,22 +99,7 @@ public class VisualizationTest {
                 search.createKeggPathwayLink("path:ko00010", java.util.Arrays.asList("ko:K00844", "ko:K00845")));
     }
 
-    static <T> T inject(T bean, String field, Object value) throws Exception {
-        Field f = bean.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(bean, value);
-        return bean;
-    }
-
     private static int count(String text, String part) {
         return text.split(Pattern.quote(part), -1).length - 1;
-    }
-
-    private static String read(InputStream stream) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (int c; (c = stream.read()) != -1; ) {
-            out.write(c);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 }
