@@ -26,15 +26,9 @@ public class EsFastaInputStream extends EsInputStream {
 
     @Override
     void fillBuffer() {
-        if (cursor < size) {
+        while (buffer.length() == 0 && cursor < size) {
             List<Gene> result = model.load(cursor, getNextChunkSize(), null, SortOrder.UNSORTED, null);
             for (Gene gene : result) {
-                buffer.append(">");
-                buffer.append(gene.getGeneid());
-                buffer.append(";");
-                buffer.append(gene.getSalltitles());
-                buffer.append("\n");
-                
                 String seq;
                 if (type == Type.NUCLEOTIDE) {
                     seq = gene.getNucleotide();
@@ -43,6 +37,14 @@ public class EsFastaInputStream extends EsInputStream {
                 } else {
                     throw new IllegalArgumentException("Invalid FASTA type");
                 }
+                if (seq == null) {
+                    continue;
+                }
+                buffer.append(">");
+                buffer.append(gene.getGeneid());
+                buffer.append(";");
+                buffer.append(gene.getSalltitles());
+                buffer.append("\n");
                 int i;
                 for (i = 0; i < seq.length()-LINE_LENGTH; i += LINE_LENGTH) {
                     buffer.append(seq.substring(i, i + LINE_LENGTH));

@@ -38,7 +38,10 @@ public class ExportStreamsTest {
     public void fastaHoldsIdTitleAndSequenceOfEachGene() throws Exception {
         assertEquals(">contig1_1;hexokinase [Escherichia coli]\nMKALLQSAEI\n>contig1_2;hexokinase-1 [Homo sapiens]\nMTKYALV\n",
                 TestServers.read(new EsFastaInputStream(EsFastaInputStream.Type.AMINO, model, 10, null)));
-        assertEquals(">contig1_1;hexokinase [Escherichia coli]\nATGAAAGCGCTGCTGCAAAGCGCGGAAATT\n",
-                TestServers.read(new EsFastaInputStream(EsFastaInputStream.Type.NUCLEOTIDE, model, 1, null)));
+        LazyGeneDataModel withImgGenes = new LazyGeneDataModel(provider);
+        withImgGenes.setQuery("salltitles:hexokinase");
+        assertEquals(">contig1_1;hexokinase [Escherichia coli]\nATGAAAGCGCTGCTGCAAAGCGCGGAAATT\n"
+                + ">contig1_2;hexokinase-1 [Homo sapiens]\nATGACCAAATATGCGCTGGTGTAA\n",
+                TestServers.read(new EsFastaInputStream(EsFastaInputStream.Type.NUCLEOTIDE, withImgGenes, 10, null)));
     }
 }
