@@ -175,6 +175,11 @@ public class StartUpC {
 
     public static void main(final String[] args) throws Throwable {
 
+        // a job that fails ends the program with status 1, though the Cassandra driver's threads still run
+        Thread.currentThread().setUncaughtExceptionHandler((thread, ex) -> {
+            LOG.error(ex.getMessage(), ex);
+            System.exit(1);
+        });
         final Options options = new Options();
         String mode = "";
 
@@ -286,7 +291,8 @@ public class StartUpC {
                         new CMGParser(props, dest,files).run();
                     } catch (Exception e) {
                         LOG.error("Error while runnign CMGParser : {}",
-                                e.getMessage());
+                                e.getMessage(), e);
+                        System.exit(1);
                     }
                 } else if (props.getType().equalsIgnoreCase("IMG")) {
                     new IMGParser(props, dest).run();

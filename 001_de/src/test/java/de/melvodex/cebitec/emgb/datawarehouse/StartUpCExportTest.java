@@ -69,6 +69,10 @@ public class StartUpCExportTest {
         assertEquals("hexokinase-1 [Homo sapiens]", second.getString("salltitles"));
         // its KEGG hit is above the e-value cut-off
         assertFalse(second.has("ko"));
+        // DESeq's NA is left out; the fold-change row of a gene that is not in the data set is skipped
+        JSONObject foldChange = second.getJSONArray("foldchanges").getJSONObject(0);
+        assertEquals(0.5, foldChange.getDouble("log2foldchangerna"), 1e-6);
+        assertFalse(foldChange.has("padjrna") || foldChange.has("log2foldchangedna"));
         assertEquals("No hit found", genes.get("contig2_1").getString("salltitles"));
     }
 
@@ -92,6 +96,8 @@ public class StartUpCExportTest {
         JSONObject hexokinase = genes.get("2700000001");
         assertEquals("hexokinase", hexokinase.getString("salltitles"));
         assertEquals("ImgContig_1", hexokinase.getString("contigid"));
+        // the fold-change row of a gene that is not in the data set is skipped
+        assertEquals(2.5, hexokinase.getJSONArray("foldchanges").getJSONObject(0).getDouble("log2foldchangerna"), 1e-6);
         assertEquals("ko:K00844", hexokinase.getString("ko"));
         assertEquals("metabolic-ko", byKey(hexokinase.getJSONArray("pathways"), "pathid").get("path:ko00010").getString("type"));
         assertTrue(byKey(hexokinase.getJSONArray("gos"), "goid").containsKey("GO:0004930"));
@@ -112,6 +118,10 @@ public class StartUpCExportTest {
     private static File export(String type, String... options) throws Exception {
         File dir = new File("target/export-" + type + String.join("", options));
         dir.mkdirs();
+        // no file of an earlier run stands in for this run's output
+        for (File old : dir.listFiles()) {
+            old.delete();
+        }
         List<String> args = new ArrayList<>(java.util.Arrays.asList("export", "-e", DATA + "export/" + type + ".properties",
                 "-d", dir.getPath(), "-c", CONFIG));
         args.addAll(java.util.Arrays.asList(options));

@@ -24,8 +24,8 @@ public class Config {
         cfgfile = System.getProperty("user.home") + "/.cassandra.cfg";
       }
 
-    try {
-      properties.load(new FileInputStream(cfgfile));
+    try (FileInputStream in = new FileInputStream(cfgfile)) {
+      properties.load(in);
     } catch (Exception e) {
     System.err.println("Cassandra configuration not found : " + cfgfile);
       System.exit(1);

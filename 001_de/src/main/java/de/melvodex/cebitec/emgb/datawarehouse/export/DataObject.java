@@ -175,7 +175,7 @@ public class DataObject {
       return json.toString();
 
     } catch (JSONException ex) {
-      return ex.getMessage();
+      throw new IllegalStateException("Gene " + this.geneId + ": " + ex.getMessage(), ex);
     }
   }
 }

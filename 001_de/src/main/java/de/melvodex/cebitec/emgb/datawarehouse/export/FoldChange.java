@@ -23,17 +23,29 @@ public class FoldChange extends JSONObject {
         
     }
 
+    /**
+     * Parses one value of a DESeq table, where NA stands for a missing value (NaN).
+     */
+    public static float parseValue(String value) {
+        return "NA".equals(value) ? Float.NaN : Float.parseFloat(value);
+    }
+
+    // a missing value (NaN) is left out: JSON has no NaN
+    private static Double finite(float value) {
+        return Float.isNaN(value) ? null : (double) value;
+    }
+
     @Override
     public String toString() {
         try {
             org.apache.sling.commons.json.JSONObject f = new org.apache.sling.commons.json.JSONObject();
             f.put("label", this.label);
-            f.put("meanrna", this.meanRna);
-            f.put("meandna", this.meanDna);
-            f.put("log2foldchangerna", this.foldchangerna);
-            f.put("log2foldchangedna", this.foldchangedna);
-            f.put("padjrna", this.padjrna);
-            f.put("padjdna", this.padjdna);            
+            f.put("meanrna", finite(this.meanRna));
+            f.put("meandna", finite(this.meanDna));
+            f.put("log2foldchangerna", finite(this.foldchangerna));
+            f.put("log2foldchangedna", finite(this.foldchangedna));
+            f.put("padjrna", finite(this.padjrna));
+            f.put("padjdna", finite(this.padjdna));            
             return f.toString();
         } catch (Exception e) {
             e.printStackTrace();

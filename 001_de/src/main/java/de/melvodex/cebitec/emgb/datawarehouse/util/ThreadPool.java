@@ -43,6 +43,8 @@ public class ThreadPool {
 
     /**
      * Waits for every task handed in so far; the pool takes new tasks afterwards.
+     *
+     * @throws IllegalStateException when one of them failed
      */
     public void waitFor() {
         List<Future<?>> tasks;
@@ -50,15 +52,20 @@ public class ThreadPool {
             tasks = new ArrayList<>(pending);
             pending.clear();
         }
+        Throwable failure = null;
         for (Future<?> task : tasks) {
             try {
                 task.get();
             } catch (ExecutionException ex) {
                 LOG.error("Task failed: {}", ex.getCause().getMessage(), ex.getCause());
+                failure = ex.getCause();
             } catch (InterruptedException ex) {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+        if (failure != null) {
+            throw new IllegalStateException("Task failed: " + failure.getMessage(), failure);
         }
     }
 

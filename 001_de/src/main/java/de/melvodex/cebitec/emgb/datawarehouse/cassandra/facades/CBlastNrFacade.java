@@ -59,6 +59,7 @@ public class CBlastNrFacade extends CAbstractFacade<String, CBlastNrEntity> {
 			}
         } catch (Exception e) {
 			LOG.error(e.getMessage());
+			throw new IllegalStateException(e.getMessage(), e);
         }
     }
     

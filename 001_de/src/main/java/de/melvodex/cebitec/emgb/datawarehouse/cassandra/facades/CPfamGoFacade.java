@@ -79,6 +79,8 @@ public class CPfamGoFacade extends CAbstractFacade<String, CPfamGoEntity> {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e1) {
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 }
             }

@@ -331,16 +331,21 @@ public class CMGParser {
         while ((line = br.readLine()) != null) {
             String[] splitLine = line.split(",");
             String id = splitLine[1].replaceAll("\"", "");
-            float dnamean = Float.parseFloat(splitLine[8]);
-            float rnamean = Float.parseFloat(splitLine[2]);
-            float logfoldchangedna = Float.parseFloat(splitLine[9]);
-            float logfoldchangerna = Float.parseFloat(splitLine[3]);
-            float padjdna = Float.parseFloat(splitLine[13]);
-            float padjrna = Float.parseFloat(splitLine[7]);
+            float dnamean = FoldChange.parseValue(splitLine[8]);
+            float rnamean = FoldChange.parseValue(splitLine[2]);
+            float logfoldchangedna = FoldChange.parseValue(splitLine[9]);
+            float logfoldchangerna = FoldChange.parseValue(splitLine[3]);
+            float padjdna = FoldChange.parseValue(splitLine[13]);
+            float padjrna = FoldChange.parseValue(splitLine[7]);
 
             FoldChange newFC = new FoldChange(label, dnamean, rnamean, logfoldchangerna,
                     logfoldchangedna, padjrna, padjdna);
-            geneIdHashMap.get(id).foldchanges.put(label, newFC);
+            DataObject f = geneIdHashMap.get(id);
+            if (f != null) {
+                f.foldchanges.put(label, newFC);
+            } else {
+                LOG.error("Gene ID could not be found during FoldChange parsing step : {}", id);
+            }
         }
 
         br.close();

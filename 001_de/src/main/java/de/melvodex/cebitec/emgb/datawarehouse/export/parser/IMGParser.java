@@ -177,15 +177,21 @@ public class IMGParser {
         while((line = br.readLine()) != null){
             String[] splitLine = line.split(",");
             String id = splitLine[1].replaceAll("\"", "");
-            float dnamean = Float.parseFloat(splitLine[8]);
-            float rnamean = Float.parseFloat(splitLine[2]);
-            float logfoldchangedna = Float.parseFloat(splitLine[9]);
-            float logfoldchangerna = Float.parseFloat(splitLine[3]);
-            float padjdna = Float.parseFloat(splitLine[13]);
-            float padjrna = Float.parseFloat(splitLine[7]);
+            float dnamean = FoldChange.parseValue(splitLine[8]);
+            float rnamean = FoldChange.parseValue(splitLine[2]);
+            float logfoldchangedna = FoldChange.parseValue(splitLine[9]);
+            float logfoldchangerna = FoldChange.parseValue(splitLine[3]);
+            float padjdna = FoldChange.parseValue(splitLine[13]);
+            float padjrna = FoldChange.parseValue(splitLine[7]);
             FoldChange newFC = new FoldChange(label, dnamean, rnamean, logfoldchangerna, logfoldchangedna, padjrna, padjdna);
-            geneIdHashMap.get(id).foldchanges.put(label, newFC);
-        }        
+            DataObject f = geneIdHashMap.get(id);
+            if(f!=null){
+                f.foldchanges.put(label, newFC);
+            } else {
+                System.err.println("Gene ID could not be found during FoldChange parsing step " +id);
+            }
+        }
+        br.close();
     }
     
     /**
@@ -375,7 +381,8 @@ public class IMGParser {
             if(!line.contains("exon") && !line.contains("repeat_region") && !line.startsWith("#")){
                 String[] splitLine = line.split("\t");
                 int end = splitLine[8].indexOf("locus_tag=");
-                String id = splitLine[8].substring(end+"locus_tag=".length(), splitLine[8].indexOf(";",end+1));
+                int next = splitLine[8].indexOf(";",end+1);
+                String id = splitLine[8].substring(end+"locus_tag=".length(), next < 0 ? splitLine[8].length() : next);
                 DataObject obj = geneIdHashMap.get(id);
                 if(obj == null){
                     System.out.println(id +" not found");
@@ -463,6 +470,7 @@ public class IMGParser {
                 System.err.println("Could not find GeneID " +splitLine[0]+" during KO ID parsing step");
             }
         }
+        br.close();
     }
     
     /**
@@ -512,7 +520,8 @@ public class IMGParser {
                 tempBinnings.add(tempBin);
             }
             contigToBin.put(splitLine[0], tempBinnings);
-        }        
+        }
+        br.close();
     }
 
     private void parseECs(String file) throws Exception{
@@ -526,5 +535,6 @@ public class IMGParser {
                 obj.ecs.add(splitLine[2]);                
             }
         }
+        br.close();
     }    
 }

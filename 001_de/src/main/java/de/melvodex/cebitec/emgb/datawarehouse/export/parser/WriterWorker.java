@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.io.UncheckedIOException;
 import java.util.Collection;
 import java.util.zip.GZIPOutputStream;
 
@@ -28,7 +29,7 @@ public class WriterWorker implements Runnable {
 
     @Override
     public void run() {
-        try {
+        try (writer) {
             for (DataObject dataObj : col) {
                 try {
                     JSONObject headerObj = new JSONObject();
@@ -46,9 +47,9 @@ public class WriterWorker implements Runnable {
                 writer.write(dataObj.toJson());
                 writer.write("\n");
             }
-            writer.close();
         } catch (IOException e) {
             LOG.error(e.getMessage());
+            throw new UncheckedIOException(e);
         }
 
     }

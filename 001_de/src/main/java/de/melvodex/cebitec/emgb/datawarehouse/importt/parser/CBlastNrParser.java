@@ -96,7 +96,7 @@ public class CBlastNrParser {
                     LOG.warn("not added: '{}'; line: {}", entr, lineCnt);
                 }
 
-                if (counter % LISTSIZE == 0) {
+                if (tmp.length == 2 && counter % LISTSIZE == 0) {
                     // execute Thread;
                     Worker worker = new Worker(list);
                     list = new ArrayList<>();
@@ -104,6 +104,7 @@ public class CBlastNrParser {
                 }
             }
         } // nextline
+        breader.close();
 
         // process final list of entities
         threadpool.execute(new Worker(list));

@@ -78,6 +78,7 @@ public class CGoParser {
             }
 
         }
+        br.close();
 
     }
 
@@ -158,6 +159,7 @@ public class CGoParser {
 
             cnt++;
         }
+        br.close();
         System.out.println("");
         LOG.info("parse {} objects out of {} lines in  {}  ...", tmpmap.keySet().size(), cnt, Time.ms2humantime(System.currentTimeMillis() - start));
         LOG.info("store to database");

@@ -4,6 +4,7 @@ import de.melvodex.cebitec.emgb.datawarehouse.cassandra.beans.CPathwayEntity;
 import de.melvodex.cebitec.emgb.datawarehouse.jaxb.entities.Pathway;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
@@ -86,9 +87,11 @@ public class CKeggKgmlParser {
             throw new JAXBException(ex);
         }
 
-        Pathway pathway = (Pathway) jaxbUnmarshaller.unmarshal(
-                new SAXSource(xmlReader, new InputSource(Files.newInputStream(xmlFile))));
+        try (InputStream in = Files.newInputStream(xmlFile)) {
+            Pathway pathway = (Pathway) jaxbUnmarshaller.unmarshal(
+                    new SAXSource(xmlReader, new InputSource(in)));
 
-        return pathway;
+            return pathway;
+        }
     }
 }

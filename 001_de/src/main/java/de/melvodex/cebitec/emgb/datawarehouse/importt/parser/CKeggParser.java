@@ -7,6 +7,7 @@ import de.melvodex.cebitec.emgb.datawarehouse.conf.Config;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -77,8 +78,10 @@ public final class CKeggParser {
 
         long m = 0;
         for(Path p: kgmlFiles.values()) {
-            for (Path f : Files.newDirectoryStream(p)){
-                ++m;
+            try (DirectoryStream<Path> files = Files.newDirectoryStream(p)) {
+                for (Path f : files){
+                    ++m;
+                }
             }
         }
         initProgress(m);
@@ -87,10 +90,12 @@ public final class CKeggParser {
                 LOG.debug("Current pathway type: '{}'", type);
             }
             Path path = kgmlFiles.get(type);
-            for (Path kgmlFile : Files.newDirectoryStream(path)) {
-                progress(1);
-                if (kgmlFile.toString().endsWith("xml")) {
-                    kgmlParser.processPathway(kgmlFile, type);
+            try (DirectoryStream<Path> files = Files.newDirectoryStream(path)) {
+                for (Path kgmlFile : files) {
+                    progress(1);
+                    if (kgmlFile.toString().endsWith("xml")) {
+                        kgmlParser.processPathway(kgmlFile, type);
+                    }
                 }
             }
         }
@@ -149,6 +154,7 @@ public final class CKeggParser {
                         new Object[]{keggData.getPathways().keySet(), cpathway.getPathId(), keggData.getKoId()});
             }
         }
+        br.close();
         System.out.println();
     }
 
@@ -190,6 +196,7 @@ public final class CKeggParser {
             keggData.getEcIds().add(ecid);
 
         }
+        br.close();
         System.out.println();
     }
 
@@ -220,6 +227,7 @@ public final class CKeggParser {
 
             keggKoMap.get(ko).add(kegg);
         }
+        br.close();
         System.out.println();
     }
 
