@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang3.ObjectUtils;
 import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
 
@@ -73,7 +74,7 @@ public class Pfam implements Serializable, Comparable<Pfam> {
 
     @Override
     public int compareTo(Pfam o) {
-        return hmmacc.compareTo(o.hmmacc);
+        return ObjectUtils.compare(hmmacc, o.hmmacc);
     }
 
     @JsonProperty("alignmentend")

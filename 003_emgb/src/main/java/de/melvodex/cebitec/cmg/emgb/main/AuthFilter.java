@@ -7,7 +7,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -24,6 +24,7 @@ import javax.servlet.http.HttpServletResponse;
 import javax.sql.DataSource;
 import javax.xml.bind.annotation.adapters.HexBinaryAdapter;
 
+import org.apache.commons.lang3.StringUtils;
 import org.elasticsearch.common.Base64;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,7 +35,7 @@ public class AuthFilter implements Filter {
     private static final Logger log = LoggerFactory.getLogger(AuthFilter.class);
     private final String REALM_NAME = "You need a BiBiServ account with suitable permissions!!";
     private MessageDigest md;
-    private final HashMap<String, Long> usermap_cache = new HashMap<>();
+    private final ConcurrentHashMap<String, Long> usermap_cache = new ConcurrentHashMap<>();
     private final Long TIMEOUT = Long.valueOf(10 * 60 * 1000);
     private boolean authPropertyAlreadyChecked = false;
     private boolean authEnabled = true;
@@ -104,14 +105,17 @@ public class AuthFilter implements Filter {
             }
 
             final String creds = new String(Base64.decode(b64creds));
-            final String[] tmp = creds.split(":");
+            final String[] tmp = creds.split(":", 2);
             if (tmp.length != 2) {
                 return false;
             }
 
             final String user = tmp[0];
-            final String pwd = new HexBinaryAdapter().marshal(md.digest(tmp[1].getBytes())).toLowerCase();
-            final String indexName = req.getContextPath().substring(1);
+            final String pwd;
+            synchronized (md) {
+                pwd = new HexBinaryAdapter().marshal(md.digest(tmp[1].getBytes())).toLowerCase();
+            }
+            final String indexName = StringUtils.removeStart(req.getContextPath(), "/");
 
             if (!check(user, pwd, indexName)) {
                 return false;
@@ -134,15 +138,15 @@ public class AuthFilter implements Filter {
         final Connection con = datasource.getConnection();
         try {
             final String query = "select u.id from USERS u, AUTHORITIES a where u.id=? and u.password=? and u.id = a.id and a.authority = ?";
-            final PreparedStatement stmnt = con.prepareStatement(query);
-            stmnt.setString(1, user);
-            stmnt.setString(2, password);
-            stmnt.setString(3, "ROLE_ELASTICSEARCH_" + indexName);
-            log.debug("Auth query: {}", query);
-            final ResultSet rs = stmnt.executeQuery();
-            ret = rs.next();
-            rs.close();
-            stmnt.close();
+            try (PreparedStatement stmnt = con.prepareStatement(query)) {
+                stmnt.setString(1, user);
+                stmnt.setString(2, password);
+                stmnt.setString(3, "ROLE_ELASTICSEARCH_" + indexName);
+                log.debug("Auth query: {}", query);
+                try (ResultSet rs = stmnt.executeQuery()) {
+                    ret = rs.next();
+                }
+            }
         } finally {
             con.close();
         }

@@ -112,6 +112,9 @@ public class LazyGeneDataModel extends LazyDataModel<Gene> implements QueryBuild
 
         } catch (SearchPhaseExecutionException e) {
             errorMessage = "Invalid query string.";
+            hits = 0;
+            ms = 0;
+            setRowCount(0);
             return new ArrayList<Gene>();
         }
 

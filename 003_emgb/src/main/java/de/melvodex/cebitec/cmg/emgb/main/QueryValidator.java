@@ -9,6 +9,7 @@ import javax.faces.validator.Validator;
 import javax.faces.validator.ValidatorException;
 import javax.inject.Inject;
 
+import org.elasticsearch.action.search.SearchPhaseExecutionException;
 import org.elasticsearch.index.query.QueryBuilders;
 import org.omnifaces.util.Messages;
 import org.slf4j.Logger;
@@ -35,7 +36,7 @@ public class QueryValidator implements Validator {
                     .setQuery(QueryBuilders.queryString((String) value).lowercaseExpandedTerms(false))
                     .execute().actionGet();
 
-        } catch (Throwable e) {
+        } catch (SearchPhaseExecutionException e) {
             log.warn("Invalid query!");
             Messages.addGlobalError("Invalid query syntax!");
             throw new ValidatorException(Messages.createError("Invalid query syntax!"));

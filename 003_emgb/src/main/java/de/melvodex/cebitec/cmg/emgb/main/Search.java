@@ -8,6 +8,8 @@ import de.melvodex.cebitec.cmg.emgb.transport.TransportClientProvider;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -23,6 +25,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.commons.lang3.StringUtils;
 import org.elasticsearch.action.admin.cluster.health.ClusterHealthRequest;
 import org.elasticsearch.action.admin.cluster.health.ClusterHealthResponse;
 import org.elasticsearch.action.admin.cluster.node.info.NodesInfoRequest;
@@ -30,6 +33,7 @@ import org.elasticsearch.action.admin.cluster.node.info.NodesInfoResponse;
 import org.elasticsearch.action.admin.indices.stats.IndexStats;
 import org.elasticsearch.action.admin.indices.stats.IndicesStatsRequest;
 import org.elasticsearch.action.admin.indices.stats.IndicesStatsResponse;
+import org.omnifaces.util.Messages;
 import org.primefaces.model.DefaultStreamedContent;
 import org.primefaces.model.StreamedContent;
 import org.slf4j.Logger;
@@ -91,7 +95,7 @@ public class Search implements Serializable {
     public static String globalIndex() {
         try {
             final HttpServletRequest origRequest = (HttpServletRequest) FacesContext.getCurrentInstance().getExternalContext().getRequest();
-            return origRequest.getContextPath().substring((1));
+            return StringUtils.removeStart(origRequest.getContextPath(), "/");
         } catch (NullPointerException ne) {
             return "";
         }
@@ -104,6 +108,7 @@ public class Search implements Serializable {
 
         } catch (Throwable e) {
             log.error("***** {}", e);
+            throw new IllegalStateException("The search model could not be created", e);
         }
     }
 
@@ -111,9 +116,10 @@ public class Search implements Serializable {
         executed = true;
         try {
             model.getClassification().init();
-            return (new StringBuilder("index.xhtml?faces-redirect=true&q=").append(model.getQuery()).toString());
+            return (new StringBuilder("index.xhtml?faces-redirect=true&q=").append(URLEncoder.encode(model.getQuery(), StandardCharsets.UTF_8)).toString());
         } catch (Throwable e) {
             log.error("***** {}", e);
+            Messages.addGlobalError("Search failed!");
             return null;
         }
     }

@@ -4,6 +4,7 @@ import de.melvodex.cebitec.cmg.emgb.main.LazyGeneDataModel;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public abstract class EsInputStream extends InputStream {
@@ -16,6 +17,8 @@ public abstract class EsInputStream extends InputStream {
     final List<String> selectedColumns;
     int cursor = 0;
     int current;
+    private byte[] bytes = new byte[0];
+    private int next = 0;
 
     public EsInputStream(LazyGeneDataModel model, int size, List<String> selectedColumns) {
         this.model = model;
@@ -26,14 +29,17 @@ public abstract class EsInputStream extends InputStream {
 
     @Override
     public int read() throws IOException {
-        if (buffer.length() == 0) {
+        if (next == bytes.length) {
             fillBuffer();
             if (buffer.length() == 0) {
                 return -1;
             }
+            // the download is UTF-8: one byte of it a call
+            bytes = buffer.toString().getBytes(StandardCharsets.UTF_8);
+            buffer.setLength(0);
+            next = 0;
         }
-        current = buffer.charAt(0);
-        buffer.deleteCharAt(0);
+        current = bytes[next++] & 0xff;
         return current;
     }
 

@@ -206,7 +206,7 @@ public class PathwayDisplay implements Serializable {
     }
 
     public StreamedContent downloadRenderedSvg() {
-        return new DefaultStreamedContent(new StringInputStream(renderedSvg), "application/svg", targetPathId.isEmpty() ? "pathway.svg" : targetPathId + ".svg");
+        return new DefaultStreamedContent(new StringInputStream(renderedSvg), "image/svg+xml", targetPathId.isEmpty() ? "pathway.svg" : targetPathId + ".svg");
     }
 
     public Integer getProgress() {

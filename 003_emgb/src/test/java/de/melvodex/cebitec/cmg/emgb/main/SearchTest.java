@@ -99,6 +99,17 @@ public class SearchTest {
         order.verify(external).redirect("/" + TestServers.INDEX + "/index.xhtml");
     }
 
+    @Test
+    public void theSearchBeanIsBuiltAtTheRootContext() {
+        HttpServletRequest request = (HttpServletRequest) TestServers.faces().getExternalContext().getRequest();
+        when(request.getContextPath()).thenReturn("");
+        try {
+            assertEquals("", new Search().getIndex());
+        } finally {
+            TestServers.faces();
+        }
+    }
+
     private static List<String> ids(List<Gene> genes) {
         List<String> ids = new ArrayList<>();
         for (Gene gene : genes) {

@@ -32,6 +32,11 @@ public class ExportStreamsTest {
                 + "contig1_2,3,1,12.5,,40\n", csv);
         String tsv = TestServers.read(new EsTsvInputStream(model, 1, Arrays.asList("geneid", "ecs", "salltitles"), provider));
         assertEquals("geneid\tecs\tsalltitles\ncontig1_1\tec:2.7.1.1\thexokinase [Escherichia coli]\n", tsv);
+        // a title beyond ASCII arrives whole, as UTF-8
+        LazyGeneDataModel imgGene = new LazyGeneDataModel(provider);
+        imgGene.setQuery("geneid:2700000002");
+        assertEquals("geneid,salltitles\n2700000002,α-glucokinase\n",
+                TestServers.read(new EsCsvInputStream(imgGene, 1, Arrays.asList("geneid", "salltitles"), provider)));
     }
 
     @Test
