@@ -15,7 +15,7 @@ public class Count extends JSONObject {
     @Override
     public String toString() {
         try {
-            org.apache.sling.commons.json.JSONObject f = new org.apache.sling.commons.json.JSONObject();
+            JSONObject f = new JSONObject();
             f.put("label", this.label);
             f.put("count", this.count);
             return f.toString();

@@ -19,7 +19,7 @@ public class Coverage extends JSONObject {
     @Override
     public String toString() {
         try {
-            org.apache.sling.commons.json.JSONObject f = new org.apache.sling.commons.json.JSONObject();
+            JSONObject f = new JSONObject();
             f.put("label", this.id);
             f.put("contiglength", this.contigLength);
             f.put("avgcoverage", this.avgCoverage);

@@ -113,21 +113,16 @@ public class DataObject {
       json.put("pstrain", this.Strain);
       json.put("pbestlevel", this.bestLevel);
       json.put("pbestclass", this.bestClassification);
-      JSONArray  pfamValues = new JSONArray(this.pfams.values());
-      json.put("pfams",pfamValues);
-      JSONArray pathwayValues = new JSONArray(this.pathways.values());
-      json.put("pathways",pathwayValues);
+      json.put("pfams",new JSONArray(this.pfams.values()));
+      json.put("pathways",new JSONArray(this.pathways.values()));
         if (!this.counts.isEmpty()) {
-            JSONArray Ncounts = new JSONArray(this.counts.values());
-            json.put("count", Ncounts);
+            json.put("count", new JSONArray(this.counts.values()));
         }
         if (!this.coverage.isEmpty()) {
-            JSONArray Ncoverage = new JSONArray(this.coverage.values());
-            json.put("coverage", Ncoverage);
+            json.put("coverage", new JSONArray(this.coverage.values()));
         }
         if (!this.foldchanges.isEmpty()) {
-            JSONArray Nfoldchanges = new JSONArray(this.foldchanges.values());
-            json.put("foldchanges", Nfoldchanges);
+            json.put("foldchanges", new JSONArray(this.foldchanges.values()));
         }
         if (this.blastfound) {
             json.put("qseqid", this.qseqid);
@@ -158,16 +153,14 @@ public class DataObject {
       }
       if(!this.goMaps.isEmpty())
       {
-          JSONArray Ngos = new JSONArray(this.goMaps.values());
-          json.put("gos",Ngos);
+          json.put("gos",new JSONArray(this.goMaps.values()));
       }
       if(!this.keggId.isEmpty())
       {
           json.put("keggid", this.keggId);
       }
       if(!this.binnings.isEmpty()) {
-          JSONArray Nbinning = new JSONArray(this.binnings);
-          json.put("binning", Nbinning);
+          json.put("binning", new JSONArray(this.binnings));
       }
 
 

@@ -38,7 +38,7 @@ public class FoldChange extends JSONObject {
     @Override
     public String toString() {
         try {
-            org.apache.sling.commons.json.JSONObject f = new org.apache.sling.commons.json.JSONObject();
+            JSONObject f = new JSONObject();
             f.put("label", this.label);
             f.put("meanrna", finite(this.meanRna));
             f.put("meandna", finite(this.meanDna));

@@ -20,7 +20,7 @@ public class GoObject extends JSONObject {
     @Override
     public String toString() {
         try {
-            org.apache.sling.commons.json.JSONObject f = new org.apache.sling.commons.json.JSONObject();
+            JSONObject f = new JSONObject();
             f.put("goid", this.goId);
             f.put("godescription", this.goDescription);
             f.put("goorigin", this.goOrigin);

@@ -127,7 +127,7 @@ public abstract class CAbstractFacade<K, E> implements IBulkloadFacade<K, E> {
     
     @Override
     public void delete(K k) {
-        mapper.delete(new Object[]{k});
+        mapper.delete(k);
     }
     
     public void delete(K... key) {

@@ -123,6 +123,6 @@ public class CKeggDataFacade extends CAbstractFacade<String, CKeggDataEntity> {
         
         ResultSet rs = super.getSession().execute(st);
         
-        return (CKeggDataEntity) super.getMapper().map(rs).one();
+        return super.getMapper().map(rs).one();
     }
 }

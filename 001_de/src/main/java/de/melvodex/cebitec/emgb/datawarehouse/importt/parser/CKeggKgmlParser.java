@@ -60,12 +60,11 @@ public class CKeggKgmlParser {
             String ko = "";
 
             if (cnt % 10000 == 0) {
-                log.debug("pathid: {}, title: {}, ko: {}", new Object[]{pathId, cpathway.getTitle(), ko});
+                log.debug("pathid: {}, title: {}, ko: {}", pathId, cpathway.getTitle(), ko);
             }
 
         } catch (JAXBException | IOException ex) {
-            String msg = "Error parsing pathway: '{}'";
-            log.error(msg, kgmlFile.toString(), ex);
+            log.error("Error parsing pathway: '{}'", kgmlFile.toString(), ex);
         }
     }
 
@@ -88,10 +87,8 @@ public class CKeggKgmlParser {
         }
 
         try (InputStream in = Files.newInputStream(xmlFile)) {
-            Pathway pathway = (Pathway) jaxbUnmarshaller.unmarshal(
+            return (Pathway) jaxbUnmarshaller.unmarshal(
                     new SAXSource(xmlReader, new InputSource(in)));
-
-            return pathway;
         }
     }
 }

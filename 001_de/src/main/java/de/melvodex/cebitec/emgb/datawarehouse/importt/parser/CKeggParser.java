@@ -151,7 +151,7 @@ public final class CKeggParser {
             cnt++;
             if (cnt % 10000 == 0) {
                 LOG.debug("Pathids: '{}', curr Pathid: '{}' Ko: '{}'",
-                        new Object[]{keggData.getPathways().keySet(), cpathway.getPathId(), keggData.getKoId()});
+                        keggData.getPathways().keySet(), cpathway.getPathId(), keggData.getKoId());
             }
         }
         br.close();
@@ -261,7 +261,7 @@ public final class CKeggParser {
         if(this.pStep == 0)
             return;
         if (this.pCur % this.pStep == 0) {
-            int p = (int) ((float)this.pCur / (float)this.pMax * 100f);
+            int p = (int) ((float)this.pCur / this.pMax * 100f);
             p = p > 100 ? 100 : p;
             System.out.print("\r"+p+"%");
         }
