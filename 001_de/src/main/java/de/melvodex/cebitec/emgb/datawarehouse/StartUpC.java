@@ -144,12 +144,12 @@ public class StartUpC {
     private final static Logger LOG = LoggerFactory.getLogger(StartUpC.class);
 
     private static void kegg(String mirror) throws Throwable {
-        CKeggParser kt = new CKeggParser(mirror);
-        kt.parseKoPathwayFile();
-        kt.parseKoEc();
-        kt.parseGenesKeggKo();
-        kt.createPathwayDatabase();
-        kt.finish();
+        CKeggParser parser = new CKeggParser(mirror);
+        parser.parseKoPathwayFile();
+        parser.parseKoEc();
+        parser.parseGenesKeggKo();
+        parser.createPathwayDatabase();
+        parser.finish();
     }
 
     private static void initThreadPool(final int threads) {
@@ -163,8 +163,8 @@ public class StartUpC {
 
     private static void blast(String mirror, int listsize) throws IOException {
         LOG.info("use listsize of {}", listsize);
-        CBlastNrParser bp1 = new CBlastNrParser(mirror, listsize);
-        bp1.createDatabaseFromGzip();
+        CBlastNrParser parser = new CBlastNrParser(mirror, listsize);
+        parser.createDatabaseFromGzip();
     }
 
     private static void go(final String pfamGo, final String obo) throws Throwable {
@@ -212,9 +212,8 @@ public class StartUpC {
                         if (cmd.hasOption(CASSANDRA_CFG.getOpt())) {
                             Config.getInstance(cmd.getOptionValue(CASSANDRA_CFG.getOpt()));
                         }
-                        final int threads, listsize;
-                        threads = Integer.parseInt(cmd.getOptionValue(NUMBER_THREADS.getOpt(), "1"));
-                        listsize = Integer.parseInt(cmd.getOptionValue(BLAST_LISTSIZE_OPT.getOpt(), "50000"));
+                        final int threads = Integer.parseInt(cmd.getOptionValue(NUMBER_THREADS.getOpt(), "1"));
+                        final int listsize = Integer.parseInt(cmd.getOptionValue(BLAST_LISTSIZE_OPT.getOpt(), "50000"));
                         initThreadPool(threads);
                         blast(cmd.getOptionValue(BLAST_MIRROR_OPT.getOpt()), listsize);
                         shutdownThreadPool();
@@ -230,11 +229,7 @@ public class StartUpC {
                         }
                         if (cmd.hasOption(GO_PFAM_GO_OPT.getOpt())
                                 && cmd.hasOption(GO_OBO_OPT.getOpt())) {
-                            final String p2g,
-                             obo;
-                            p2g = cmd.getOptionValue(GO_PFAM_GO_OPT.getOpt());
-                            obo = cmd.getOptionValue(GO_OBO_OPT.getOpt());
-                            go(p2g, obo);
+                            go(cmd.getOptionValue(GO_PFAM_GO_OPT.getOpt()), cmd.getOptionValue(GO_OBO_OPT.getOpt()));
                         } else {
                             FORMATTER.printHelp(GO_MODE_STR, options);
                         }
@@ -314,11 +309,9 @@ public class StartUpC {
             final Options opts, final String[] optarr) {
         try {
             CommandLineParser parser = new BasicParser();
-            CommandLine cmd = parser.parse(opts, optarr);
-            return cmd;
+            return parser.parse(opts, optarr);
         } catch (ParseException ex) {
-            String msg = "Failed to parse arguments: {}";
-            LOG.error(msg, ex.getMessage());
+            LOG.error("Failed to parse arguments: {}", ex.getMessage());
             FORMATTER.printHelp(command, opts);
             System.exit(1);
         }

@@ -25,7 +25,7 @@ public class CPfamGoFacade extends CAbstractFacade<String, CPfamGoEntity> {
     private static final int RETRIES = 3;
     private static final Logger LOG = LoggerFactory.getLogger(CPfamGoFacade.class);
     private PreparedStatement prepInsertStmnt;
-    private UserType CGoDataEntityUDT = null;
+    private UserType goDataType = null;
     private long batchCount;
 
     public CPfamGoFacade() {
@@ -56,8 +56,8 @@ public class CPfamGoFacade extends CAbstractFacade<String, CPfamGoEntity> {
 
     @Override
     public CPfamGoEntity get(String key) {
-        if (CGoDataEntityUDT == null) {
-            CGoDataEntityUDT = this.getSession().getCluster().getMetadata().getKeyspace("gene2json").getUserType("go_data");
+        if (goDataType == null) {
+            goDataType = this.getSession().getCluster().getMetadata().getKeyspace("gene2json").getUserType("go_data");
         }
 
         try {
@@ -115,8 +115,8 @@ public class CPfamGoFacade extends CAbstractFacade<String, CPfamGoEntity> {
 
     @Override
     public void bulkSave(CPfamGoEntity bean) {
-        if (CGoDataEntityUDT == null) {
-            CGoDataEntityUDT = this.getSession().getCluster().getMetadata().getKeyspace("gene2json").getUserType("go_data");
+        if (goDataType == null) {
+            goDataType = this.getSession().getCluster().getMetadata().getKeyspace("gene2json").getUserType("go_data");
         }
 
         if (prepInsertStmnt == null) {
@@ -125,7 +125,7 @@ public class CPfamGoFacade extends CAbstractFacade<String, CPfamGoEntity> {
         Map<String, UDTValue> m = new HashMap<>();
         if (bean.getGo2goData() != null) {
             for (String k : bean.getGo2goData().keySet()) {
-                UDTValue v = CGoDataEntityUDT.newValue();
+                UDTValue v = goDataType.newValue();
                 v = v.setString("description", bean.getGo2goData().get(k).getDescription());
                 v = v.setSet("gosOnLineage", bean.getGo2goData().get(k).getGosOnLineage());
                 m.put(k, v);

@@ -30,7 +30,7 @@ public class CBlastNrParser {
 
     private static final Pattern DELIMITER_PATTERN = Pattern.compile("[\\x01]");
 
-    private int LISTSIZE = 50000;
+    private int listSize = 50000;
 
     private final CBlastNrFacade facade = null;
     private final String database;
@@ -39,9 +39,9 @@ public class CBlastNrParser {
 
     private List<CBlastNrEntity> list;
 
-    public CBlastNrParser(String database, int LISTSIZE) throws IOException {
+    public CBlastNrParser(String database, int listSize) throws IOException {
         this.database = database;
-        this.LISTSIZE = LISTSIZE;
+        this.listSize = listSize;
         cfg = Config.getInstance();
         threadpool = ThreadPool.getInstance();
     }
@@ -96,7 +96,7 @@ public class CBlastNrParser {
                     LOG.warn("not added: '{}'; line: {}", entr, lineCnt);
                 }
 
-                if (tmp.length == 2 && counter % LISTSIZE == 0) {
+                if (tmp.length == 2 && counter % listSize == 0) {
                     // execute Thread;
                     Worker worker = new Worker(list);
                     list = new ArrayList<>();
