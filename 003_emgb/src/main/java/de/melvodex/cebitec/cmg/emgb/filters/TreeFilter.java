@@ -52,7 +52,7 @@ public class TreeFilter implements FilterProvider {
 
         SearchRequestBuilder request = clientProvider.getClient()
                 .prepareSearch(Search.globalIndex())
-                .setTypes("gene")
+                .setTypes(Search.TYPE_GENE)
                 .setQuery(queryBuilderProvider.getFilteredQueryBuilder(getFilter()))
                 .addFacet(FacetBuilders.termsFacet(fields.get(0) + "Facet")
                         .field(fields.get(0)).size(Integer.MAX_VALUE))
@@ -62,14 +62,14 @@ public class TreeFilter implements FilterProvider {
         TermsFacet levelOneFacet = (TermsFacet) response.getFacets().facetsAsMap().get(fields.get(0) + "Facet");
 
         for (TermsFacet.Entry e0 : levelOneFacet) {
-            TreeNode tmp = new TreeFilterNode(
+            TreeFilterNode levelOneNode = new TreeFilterNode(
                     fields.get(0),
                     e0.getTerm().toString(),
                     e0.getCount(),
                     root);
 
             FilterBuilder[] hierarchyTermFilterItems =
-                    createHierarchyTermFilter((TreeFilterNode) tmp, false).toArray(new FilterBuilder[0]);
+                    createHierarchyTermFilter(levelOneNode, false).toArray(new FilterBuilder[0]);
             FilterBuilder currentItemFilter = FilterBuilders.boolFilter().must(hierarchyTermFilterItems);
             QueryBuilder nodeExpandQuery = QueryBuilders.filteredQuery(
                     queryBuilderProvider.getFilteredQueryBuilder(getFilter()),
@@ -78,7 +78,7 @@ public class TreeFilter implements FilterProvider {
             // second level children
             SearchRequestBuilder request2 = clientProvider.getClient()
                     .prepareSearch(Search.globalIndex())
-                    .setTypes("gene")
+                    .setTypes(Search.TYPE_GENE)
                     .setQuery(nodeExpandQuery)
                     .addFacet(FacetBuilders.termsFacet(fields.get(1) + "Facet")
                             .field(fields.get(1)).size(Integer.MAX_VALUE))
@@ -88,13 +88,13 @@ public class TreeFilter implements FilterProvider {
             TermsFacet levelTwoFacet = (TermsFacet) response2.getFacets().facetsAsMap().get(fields.get(1) + "Facet");
 
             for (TermsFacet.Entry e1 : levelTwoFacet) {
-                TreeNode tmp3 = new TreeFilterNode(
+                TreeNode levelTwoNode = new TreeFilterNode(
                         fields.get(1),
                         e1.getTerm().toString(),
                         e1.getCount(),
-                        tmp);
+                        levelOneNode);
 
-                new TreeFilterNode(null, "Loading...", 0, tmp3);
+                new TreeFilterNode(null, "Loading...", 0, levelTwoNode);
             }
         }
 
@@ -118,7 +118,7 @@ public class TreeFilter implements FilterProvider {
 
                 SearchRequestBuilder request = clientProvider.getClient()
                         .prepareSearch(Search.globalIndex())
-                        .setTypes("gene")
+                        .setTypes(Search.TYPE_GENE)
                         .setQuery(nodeExpandQuery)
                         .addFacet(FacetBuilders.termsFacet(field + "Facet")
                                 .field(field).size(Integer.MAX_VALUE))
@@ -129,18 +129,18 @@ public class TreeFilter implements FilterProvider {
 
                 child.getChildren().clear();
                 for (TermsFacet.Entry e : levelTwoFacet) {
-                    TreeNode tmp = new TreeFilterNode(
+                    TreeNode grandchild = new TreeFilterNode(
                             field,
                             e.getTerm().toString(),
                             e.getCount(),
                             child);
                     
                     if (child.isSelected()) {
-                        tmp.setSelected(true);
+                        grandchild.setSelected(true);
                     }
 
                     if (fields.indexOf(field) < fields.size() - 2) {
-                        new TreeFilterNode(null, "Loading...", 0, tmp);
+                        new TreeFilterNode(null, "Loading...", 0, grandchild);
                     }
                 }
             }
