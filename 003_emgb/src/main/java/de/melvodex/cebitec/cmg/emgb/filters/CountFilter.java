@@ -51,7 +51,7 @@ public class CountFilter implements FilterProvider {
         // initialize filter with 1 for every label
         SearchRequestBuilder request = clientProvider.getClient()
                 .prepareSearch(Search.globalIndex())
-                .setTypes("gene")
+                .setTypes(Search.TYPE_GENE)
                 .setQuery(queryBuilderProvider.getQueryBuilder())
                 .addFacet(FacetBuilders.termsFacet(COUNT_LABELS_FACET).nested("count")
                         .field("count.label").size(Integer.MAX_VALUE))

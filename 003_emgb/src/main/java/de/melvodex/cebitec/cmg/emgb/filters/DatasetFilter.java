@@ -42,7 +42,7 @@ public class DatasetFilter implements FilterProvider {
         // select the first dataset label by default
         SearchRequestBuilder request = clientProvider.getClient()
                 .prepareSearch(Search.globalIndex())
-                .setTypes("gene")
+                .setTypes(Search.TYPE_GENE)
                 .setQuery(queryBuilderProvider.getQueryBuilder())
                 .addFacet(FacetBuilders.termsFacet(DATASET_LABELS_FACET)
                         .field("dataset").size(Integer.MAX_VALUE))

@@ -36,7 +36,7 @@ public class AuthFilter implements Filter {
     private final String REALM_NAME = "You need a BiBiServ account with suitable permissions!!";
     private MessageDigest md;
     private final ConcurrentHashMap<String, Long> usermap_cache = new ConcurrentHashMap<>();
-    private final Long TIMEOUT = Long.valueOf(10 * 60 * 1000);
+    private final long TIMEOUT = 10 * 60 * 1000;
     private boolean authPropertyAlreadyChecked = false;
     private boolean authEnabled = true;
 

@@ -38,8 +38,7 @@ public class Deserializer<T> {
         while (hits.hasNext()) {
             SearchHit hit = hits.next();
             try {
-                T o = (T) mapper.readValue(hit.sourceRef().streamInput(), type);
-                os.add(o);
+                os.add((T) mapper.readValue(hit.sourceRef().streamInput(), type));
             } catch (IOException e) {
                 log.error("Error while parsing json object: {}", e);
             }
@@ -49,8 +48,7 @@ public class Deserializer<T> {
 
     public T deserializeFirst(final Iterator<SearchHit> hits) {
         try {
-            T o = (T) mapper.readValue(hits.next().sourceRef().streamInput(), type);
-            return o;
+            return (T) mapper.readValue(hits.next().sourceRef().streamInput(), type);
         } catch (NoSuchElementException | IOException e) {
             log.error("Error while parsing json object: {}", e);
             return null;

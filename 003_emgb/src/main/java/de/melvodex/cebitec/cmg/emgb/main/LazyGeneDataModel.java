@@ -23,7 +23,6 @@ import org.elasticsearch.index.query.FilterBuilders;
 import org.elasticsearch.index.query.QueryBuilder;
 import org.elasticsearch.index.query.QueryBuilders;
 import org.elasticsearch.search.sort.SortBuilders;
-import org.primefaces.context.RequestContext;
 import org.primefaces.model.LazyDataModel;
 import org.primefaces.model.SortOrder;
 import org.slf4j.Logger;
@@ -92,7 +91,7 @@ public class LazyGeneDataModel extends LazyDataModel<Gene> implements QueryBuild
         SearchResponse response;
         try {
             SearchRequestBuilder request = clientProvider.getClient().prepareSearch(Search.globalIndex())
-                    .setTypes("gene")
+                    .setTypes(Search.TYPE_GENE)
                     .setQuery(filteredQueryBuilder)
                     .setFrom(first)
                     .setSize(pageSize);
@@ -105,9 +104,7 @@ public class LazyGeneDataModel extends LazyDataModel<Gene> implements QueryBuild
 
             hits = response.getHits().getTotalHits();
             ms = response.getTookInMillis();
-            RequestContext requestContext = RequestContext.getCurrentInstance();
-
-            setRowCount((Long.valueOf(response.getHits().getTotalHits())).intValue());
+            setRowCount((int) response.getHits().getTotalHits());
             errorMessage = "-";
 
         } catch (SearchPhaseExecutionException e) {

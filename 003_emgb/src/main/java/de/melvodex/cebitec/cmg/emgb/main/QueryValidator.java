@@ -31,7 +31,7 @@ public class QueryValidator implements Validator {
     public void validate(FacesContext context, UIComponent component, Object value) throws ValidatorException {
         try {
             provider.getClient().prepareSearch(Search.globalIndex())
-                    .setTypes("gene")
+                    .setTypes(Search.TYPE_GENE)
                     .setSize(0)
                     .setQuery(QueryBuilders.queryString((String) value).lowercaseExpandedTerms(false))
                     .execute().actionGet();

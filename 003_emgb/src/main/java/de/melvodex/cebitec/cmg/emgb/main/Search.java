@@ -116,7 +116,7 @@ public class Search implements Serializable {
         executed = true;
         try {
             model.getClassification().init();
-            return (new StringBuilder("index.xhtml?faces-redirect=true&q=").append(URLEncoder.encode(model.getQuery(), StandardCharsets.UTF_8)).toString());
+            return new StringBuilder("index.xhtml?faces-redirect=true&q=").append(URLEncoder.encode(model.getQuery(), StandardCharsets.UTF_8)).toString();
         } catch (Throwable e) {
             log.error("***** {}", e);
             Messages.addGlobalError("Search failed!");
@@ -195,10 +195,10 @@ public class Search implements Serializable {
                 sep = "";
             }
             for (int i = field.length(); i > 0; i--) {
-                if (query.endsWith(" " + field.substring((0), i))) {
-                    completions.add(query + field.substring((i)) + sep);
+                if (query.endsWith(" " + field.substring(0, i))) {
+                    completions.add(query + field.substring(i) + sep);
                 }
-                if (query.equals(field.substring((0), i))) {
+                if (query.equals(field.substring(0, i))) {
                     completions.add(field + sep);
                 }
             }
@@ -206,8 +206,8 @@ public class Search implements Serializable {
 
         for (String operator : booleanOperators) {
             for (int i = operator.length(); i > 0; i--) {
-                if (query.endsWith(" " + operator.substring((0), i))) {
-                    completions.add(query + operator.substring((i)));
+                if (query.endsWith(" " + operator.substring(0, i))) {
+                    completions.add(query + operator.substring(i));
                 }
             }
         }
@@ -263,14 +263,14 @@ public class Search implements Serializable {
         List<String> exclusions = Arrays.asList(exclude);
         for (String field : subColumns) {
             for (int i = field.length(); i >= 0; i--) {
-                if (query.endsWith(" " + column + "." + field.substring((0), i))) {
+                if (query.endsWith(" " + column + "." + field.substring(0, i))) {
                     if (exclusions.contains(field)) {
-                        completions.add(query + field.substring((i)));
+                        completions.add(query + field.substring(i));
                     } else {
-                        completions.add(query + field.substring((i)) + ":");
+                        completions.add(query + field.substring(i) + ":");
                     }
                 }
-                if (query.equals(column + "." + field.substring((0), i))) {
+                if (query.equals(column + "." + field.substring(0, i))) {
                     if (exclusions.contains(field)) {
                         completions.add(column + "." + field);
                     } else {

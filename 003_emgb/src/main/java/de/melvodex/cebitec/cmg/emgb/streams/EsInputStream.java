@@ -44,7 +44,7 @@ public abstract class EsInputStream extends InputStream {
     }
 
     int getNextChunkSize() {
-        return (EsInputStream.RESULT_BUFFER_ENTRY_COUNT < size - cursor ? EsInputStream.RESULT_BUFFER_ENTRY_COUNT : size - cursor);
+        return RESULT_BUFFER_ENTRY_COUNT < size - cursor ? RESULT_BUFFER_ENTRY_COUNT : size - cursor;
     }
 
     abstract void fillBuffer();

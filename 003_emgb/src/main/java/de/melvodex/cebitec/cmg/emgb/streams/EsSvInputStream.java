@@ -6,6 +6,7 @@ import de.melvodex.cebitec.cmg.emgb.entities.Gene;
 import de.melvodex.cebitec.cmg.emgb.entities.Go;
 import de.melvodex.cebitec.cmg.emgb.entities.Pathway;
 import de.melvodex.cebitec.cmg.emgb.entities.Pfam;
+import de.melvodex.cebitec.cmg.emgb.filters.CountFilter;
 import de.melvodex.cebitec.cmg.emgb.main.LazyGeneDataModel;
 import de.melvodex.cebitec.cmg.emgb.main.Search;
 import de.melvodex.cebitec.cmg.emgb.transport.TransportClientProvider;
@@ -54,15 +55,15 @@ public abstract class EsSvInputStream extends EsInputStream {
                         case "count":
                             SearchRequestBuilder request = clientProvider.getClient()
                                     .prepareSearch(Search.globalIndex())
-                                    .setTypes("gene")
+                                    .setTypes(Search.TYPE_GENE)
                                     .setQuery(QueryBuilders.matchAllQuery())
-                                    .addFacet(FacetBuilders.termsFacet("countLabelsFacet")
+                                    .addFacet(FacetBuilders.termsFacet(CountFilter.COUNT_LABELS_FACET)
                                     .nested("count")
                                     .field("count.label")
                                     .size(Integer.MAX_VALUE))
                                     .setSize(0);
                             SearchResponse response = request.execute().actionGet();
-                            TermsFacet countLabelsFacet = (TermsFacet) response.getFacets().facetsAsMap().get("countLabelsFacet");
+                            TermsFacet countLabelsFacet = (TermsFacet) response.getFacets().facetsAsMap().get(CountFilter.COUNT_LABELS_FACET);
                             Set<String> labels = new TreeSet<>();
                             for (TermsFacet.Entry entry : countLabelsFacet) {
                                 labels.add(entry.getTerm().toString());
@@ -80,7 +81,7 @@ public abstract class EsSvInputStream extends EsInputStream {
                         case "coverage":
                             request = clientProvider.getClient()
                                     .prepareSearch(Search.globalIndex())
-                                    .setTypes("gene")
+                                    .setTypes(Search.TYPE_GENE)
                                     .setQuery(QueryBuilders.matchAllQuery())
                                     .addFacet(FacetBuilders.termsFacet("coverageLabelsFacet")
                                     .nested("coverage")
@@ -175,7 +176,7 @@ public abstract class EsSvInputStream extends EsInputStream {
                 }
                 buffer.append("\n");
             }
-            cursor += EsInputStream.RESULT_BUFFER_ENTRY_COUNT;
+            cursor += RESULT_BUFFER_ENTRY_COUNT;
         }
     }
 }

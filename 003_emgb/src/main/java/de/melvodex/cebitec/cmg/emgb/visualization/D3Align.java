@@ -37,7 +37,7 @@ public class D3Align {
 
     public String getData() {
         SearchRequestBuilder request = provider.getClient().prepareSearch(Search.globalIndex())
-                .setTypes("gene")
+                .setTypes(Search.TYPE_GENE)
                 .setQuery(QueryBuilders.filteredQuery(
                 QueryBuilders.termQuery("contigid", contigId),
                 FilterBuilders.termFilter("dataset", dataset)))

@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory;
 @RequestScoped
 public class KronaTree {
 
-    Logger log = LoggerFactory.getLogger(KronaTree.class);
+    private static final Logger log = LoggerFactory.getLogger(KronaTree.class);
     @Inject
     private Search search;
 
@@ -40,7 +40,7 @@ public class KronaTree {
             if (filterNode.getField() == null || !(child.isSelected() || child.isPartialSelected())) {
                 continue;
             }
-            log.debug("{} {} {}", new Object[]{filterNode.getValue(), filterNode.getCount(), filterNode.getChildCount()});
+            log.debug("{} {} {}", filterNode.getValue(), filterNode.getCount(), filterNode.getChildCount());
             data.append("<node name=\"");
             data.append(StringEscapeUtils.escapeXml(String.valueOf(filterNode.getValue())));
             data.append("\">");

@@ -75,7 +75,7 @@ public class PathwayDisplay implements Serializable {
         progress = 0;
 // get pathImg
         SearchRequestBuilder request = provider.getClient().prepareSearch(Search.globalIndex())
-                .setTypes("pathway")
+                .setTypes(Search.TYPE_PATHWAY)
                 .setQuery(QueryBuilders.termQuery("pathid", targetPathId))
                 .setSize(1);
         SearchResponse response = request.execute().actionGet();
@@ -117,7 +117,7 @@ public class PathwayDisplay implements Serializable {
             for (PathwayRect rect : pathwayImage.getRects()) {
                 i++;
                 request = provider.getClient().prepareSearch(Search.globalIndex())
-                        .setTypes("gene")
+                        .setTypes(Search.TYPE_GENE)
                         .setQuery(QueryBuilders.filteredQuery(
                         QueryBuilders.matchAllQuery(),
                         FilterBuilders.termsFilter("ko", rect.getKosWithPrefix())))
